@@ -1,4 +1,4 @@
-package com.veltaza.remedies;
+package com.veltaza.trhhdys;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
