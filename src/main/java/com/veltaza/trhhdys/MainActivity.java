@@ -157,11 +157,12 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.activity_main, menu);
-		menu.findItem(R.id.menu_settings);
+		MenuItem shareItem = menu.findItem(R.id.menu_settings);
 		
-		// The provider is built here with a plain-text share intent. It is not attached to any
-		// item of the inflated menu.
+		// The provider is built here with a plain-text share intent and attached to the menu's
+		// share item, which then lists the apps that can receive the text.
 		ShareActionProvider shareProvider = new ShareActionProvider(this);
+		shareItem.setActionProvider(shareProvider);
 
 		// ACTION_SEND with type text/plain lets any app that accepts shared text receive
 		// EXTRA_TEXT.
@@ -171,7 +172,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		shareIntent.putExtra(
 				Intent.EXTRA_TEXT,
-				"https://play.google.com/store/apps/details?id= com.veltaza.trhhdys");
+				"https://play.google.com/store/apps/details?id=com.veltaza.trhhdys");
 		shareProvider.setShareIntent(shareIntent);
 		
 		// Returning true makes the inflated menu show.

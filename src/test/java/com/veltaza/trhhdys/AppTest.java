@@ -6,15 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +122,30 @@ public class AppTest {
 		ListAdapter rows = dialog.getListView().getAdapter();
 		assertEquals(1, rows.getCount());
 		assertEquals(main.privacyPolicyItems[0], rows.getItem(0));
+	}
+
+	@Test
+	public void menuShareSendsTheAppLinkToTheChosenApp() throws Exception {
+		IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+		filter.addDataType("text/plain");
+		ComponentName target = new ComponentName("org.example.notes", "org.example.notes.Share");
+		// Another app's share activity: exported, as the chooser lists only those it may start.
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(target).exported = true;
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(target, filter);
+
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		// A real menu, filled by the activity as the window fills its options menu.
+		Menu menu = new PopupMenu(main, list(main)).getMenu();
+		assertTrue(main.onCreateOptionsMenu(menu));
+		MenuItem share = menu.findItem(R.id.menu_settings);
+		assertEquals("Share", share.getTitle());
+		// Tapping the item fills its submenu with the apps that take the text; then pick the first.
+		menu.performIdentifierAction(R.id.menu_settings, 0);
+		assertTrue(share.getSubMenu().performIdentifierAction(0, 0));
+
+		Intent sent = shadowOf(main).getNextStartedActivity();
+		assertEquals(target, sent.getComponent());
+		assertEquals(Intent.ACTION_SEND, sent.getAction());
+		assertEquals("https://play.google.com/store/apps/details?id=com.veltaza.trhhdys", sent.getStringExtra(Intent.EXTRA_TEXT));
 	}
 }
