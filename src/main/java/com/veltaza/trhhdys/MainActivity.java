@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -58,8 +59,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	    	"EXERCISE WHILE TAKING VELTAZA MEDICINES (New)", "DO's & DON'Ts WHILE TAKING VELTAZA MEDICINES (New)"};
 	
 	/**
-	 * A one-element array because the dialog in onCreatem takes a list of items. The whole policy
-	 * text therefore shows as a single list row.
+	 * A one-element array because the dialog in showPrivacyPolicy takes a list of items. The whole
+	 * policy text therefore shows as a single list row.
 	 */
 	String privacyPolicyItems[] = { 
 			"Privacy Policy\n" + 
@@ -152,7 +153,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * android.widget.ShareActionProvider exists only from API 14. These annotations keep lint from
 	 * flagging it when minSdk is lower.
 	 */
-	@TargetApi(14)
+	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	@SuppressLint("NewApi")
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -186,7 +187,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.action_pp:
-				onCreatem();
+				showPrivacyPolicy();
 				break;
 		}
 		// True for every item, so the system treats any selection as handled, including ids not
@@ -198,7 +199,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * Shows privacyPolicyItems in a dialog with no buttons. It closes through Back or a touch
 	 * outside, since the builder leaves it cancelable by default.
 	 */
-	private void onCreatem() {
+	private void showPrivacyPolicy() {
 		// The checked index -1 means no row starts selected.
 		AlertDialog.Builder builder = new AlertDialog.Builder(this)
 				.setTitle("Privacy Policy")
