@@ -80,9 +80,9 @@ public class H1 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hone1 only while MainActivity.main1 is 0 and h1 is 0, the single entry in
+    	// Opens hone1 only while MainActivity.sectionIndex is 0 and h1 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 0 && h1 == 0){
+    	if (MainActivity.sectionIndex == 0 && h1 == 0){
     		stream =getResources().openRawResource(R.raw.hone1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

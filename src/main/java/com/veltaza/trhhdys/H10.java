@@ -80,9 +80,9 @@ public class H10 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hten1 only while MainActivity.main1 is 9 and h10 is 0, the single entry in
+    	// Opens hten1 only while MainActivity.sectionIndex is 9 and h10 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 9 && h10 == 0){
+    	if (MainActivity.sectionIndex == 9 && h10 == 0){
     		stream =getResources().openRawResource(R.raw.hten1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

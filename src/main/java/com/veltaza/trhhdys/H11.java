@@ -80,9 +80,9 @@ public class H11 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens heleven1 only while MainActivity.main1 is 10 and h11 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 10 && h11 == 0){
+    	// Opens heleven1 only while MainActivity.sectionIndex is 10 and h11 is 0, the single entry
+    	// in this list.
+    	if (MainActivity.sectionIndex == 10 && h11 == 0){
     		stream =getResources().openRawResource(R.raw.heleven1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -217,69 +217,69 @@ public class H12 extends Activity implements AdapterView.OnItemClickListener{
 		startActivity(in);
 	}
 	/**
-	 * A resource is chosen only when main1 is 11. For example, h12 0 opens htwelve1 and h12 14
-	 * opens htwelve15.
+	 * A resource is chosen only when sectionIndex is 11. For example, h12 0 opens htwelve1 and
+	 * h12 14 opens htwelve15.
 	 */
 	private CharSequence readTxt2() {
 
 
-		if(MainActivity.main1==11 && h12==0){
+		if(MainActivity.sectionIndex==11 && h12==0){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve1);
 		}
-		else if(MainActivity.main1==11 && h12==1){
+		else if(MainActivity.sectionIndex==11 && h12==1){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve2);
 		}
-		else if(MainActivity.main1==11 && h12==2){
+		else if(MainActivity.sectionIndex==11 && h12==2){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve3);
 		}
-		else if(MainActivity.main1==11 && h12==3){
+		else if(MainActivity.sectionIndex==11 && h12==3){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve4);
 		}
-		else if(MainActivity.main1==11 && h12==4){
+		else if(MainActivity.sectionIndex==11 && h12==4){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve5);
 		}
-		else if(MainActivity.main1==11 && h12==5){
+		else if(MainActivity.sectionIndex==11 && h12==5){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve6);
 		}
-		else if(MainActivity.main1==11 && h12==6){
+		else if(MainActivity.sectionIndex==11 && h12==6){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve7);
 		}
-		else if(MainActivity.main1==11 && h12==7){
+		else if(MainActivity.sectionIndex==11 && h12==7){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve8);
 		}
-		else if(MainActivity.main1==11 && h12==8){
+		else if(MainActivity.sectionIndex==11 && h12==8){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve9);
 		}
-		else if(MainActivity.main1==11 && h12==9){
+		else if(MainActivity.sectionIndex==11 && h12==9){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve10);
 		}
-		else if(MainActivity.main1==11 && h12==10){
+		else if(MainActivity.sectionIndex==11 && h12==10){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve11);
 		}
-		else if(MainActivity.main1==11 && h12==11){
+		else if(MainActivity.sectionIndex==11 && h12==11){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve12);
 		}
-		else if(MainActivity.main1==11 && h12==12){
+		else if(MainActivity.sectionIndex==11 && h12==12){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve13);
 		}
-		else if(MainActivity.main1==11 && h12==13){
+		else if(MainActivity.sectionIndex==11 && h12==13){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve14);
 		}
-		else if(MainActivity.main1==11 && h12==14){
+		else if(MainActivity.sectionIndex==11 && h12==14){
 
 			inputStream = getResources().openRawResource(R.raw.htwelve15);
 		}

@@ -193,57 +193,57 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener{
 		
 	}
 	/**
-	 * A resource is chosen only when main1 is 12. For example, h13 0 opens hthirteen1 and h13 11
-	 * opens hthirteen12.
+	 * A resource is chosen only when sectionIndex is 12. For example, h13 0 opens hthirteen1 and
+	 * h13 11 opens hthirteen12.
 	 */
 	private CharSequence readTxt2() {
 
 
-		if(MainActivity.main1==12 && h13==0){
+		if(MainActivity.sectionIndex==12 && h13==0){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen1);
 		}
-		else if(MainActivity.main1==12 && h13==1){
+		else if(MainActivity.sectionIndex==12 && h13==1){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen2);
 		}
-		else if(MainActivity.main1==12 && h13==2){
+		else if(MainActivity.sectionIndex==12 && h13==2){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen3);
 		}
-		else if(MainActivity.main1==12 && h13==3){
+		else if(MainActivity.sectionIndex==12 && h13==3){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen4);
 		}
-		else if(MainActivity.main1==12 && h13==4){
+		else if(MainActivity.sectionIndex==12 && h13==4){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen5);
 		}
-		else if(MainActivity.main1==12 && h13==5){
+		else if(MainActivity.sectionIndex==12 && h13==5){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen6);
 		}
-		else if(MainActivity.main1==12 && h13==6){
+		else if(MainActivity.sectionIndex==12 && h13==6){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen7);
 		}
-		else if(MainActivity.main1==12 && h13==7){
+		else if(MainActivity.sectionIndex==12 && h13==7){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen8);
 		}
-		else if(MainActivity.main1==12 && h13==8){
+		else if(MainActivity.sectionIndex==12 && h13==8){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen9);
 		}
-		else if(MainActivity.main1==12 && h13==9){
+		else if(MainActivity.sectionIndex==12 && h13==9){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen10);
 		}
-		else if(MainActivity.main1==12 && h13==10){
+		else if(MainActivity.sectionIndex==12 && h13==10){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen11);
 		}
-		else if(MainActivity.main1==12 && h13==11){
+		else if(MainActivity.sectionIndex==12 && h13==11){
 
 			inputStream = getResources().openRawResource(R.raw.hthirteen12);
 		}

@@ -157,41 +157,41 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener{
 		
 	}
 	/**
-	 * A resource is chosen only when main1 is 13. For example, h14 0 opens hfourteen1 and h14 7
-	 * opens hfourteen8.
+	 * A resource is chosen only when sectionIndex is 13. For example, h14 0 opens hfourteen1 and
+	 * h14 7 opens hfourteen8.
 	 */
 	private CharSequence readTxt2() {
 
 
-		if(MainActivity.main1==13 && h14==0){
+		if(MainActivity.sectionIndex==13 && h14==0){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen1);
 		}
-		else if(MainActivity.main1==13 && h14==1){
+		else if(MainActivity.sectionIndex==13 && h14==1){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen2);
 		}
-		else if(MainActivity.main1==13 && h14==2){
+		else if(MainActivity.sectionIndex==13 && h14==2){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen3);
 		}
-		else if(MainActivity.main1==13 && h14==3){
+		else if(MainActivity.sectionIndex==13 && h14==3){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen4);
 		}
-		else if(MainActivity.main1==13 && h14==4){
+		else if(MainActivity.sectionIndex==13 && h14==4){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen5);
 		}
-		else if(MainActivity.main1==13 && h14==5){
+		else if(MainActivity.sectionIndex==13 && h14==5){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen6);
 		}
-		else if(MainActivity.main1==13 && h14==6){
+		else if(MainActivity.sectionIndex==13 && h14==6){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen7);
 		}
-		else if(MainActivity.main1==13 && h14==7){
+		else if(MainActivity.sectionIndex==13 && h14==7){
 
 			inputStream = getResources().openRawResource(R.raw.hfourteen8);
 		}

@@ -80,9 +80,9 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hfifteen1 only while MainActivity.main1 is 14 and h15 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 14 && h15 == 0){
+    	// Opens hfifteen1 only while MainActivity.sectionIndex is 14 and h15 is 0, the single entry
+    	// in this list.
+    	if (MainActivity.sectionIndex == 14 && h15 == 0){
     		stream =getResources().openRawResource(R.raw.hfifteen1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H16 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hsixteen1 only while MainActivity.main1 is 15 and h16 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 15 && h16 == 0){
+    	// Opens hsixteen1 only while MainActivity.sectionIndex is 15 and h16 is 0, the single entry
+    	// in this list.
+    	if (MainActivity.sectionIndex == 15 && h16 == 0){
     		stream =getResources().openRawResource(R.raw.hsixteen1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H17 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hseventeen1 only while MainActivity.main1 is 16 and h17 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 16 && h17 == 0){
+    	// Opens hseventeen1 only while MainActivity.sectionIndex is 16 and h17 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 16 && h17 == 0){
     		stream =getResources().openRawResource(R.raw.hseventeen1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

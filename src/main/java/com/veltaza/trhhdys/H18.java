@@ -80,9 +80,9 @@ public class H18 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens heighteen1 only while MainActivity.main1 is 17 and h18 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 17 && h18 == 0){
+    	// Opens heighteen1 only while MainActivity.sectionIndex is 17 and h18 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 17 && h18 == 0){
     		stream =getResources().openRawResource(R.raw.heighteen1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H19 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hnineteen1 only while MainActivity.main1 is 18 and h19 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 18 && h19 == 0){
+    	// Opens hnineteen1 only while MainActivity.sectionIndex is 18 and h19 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 18 && h19 == 0){
     		stream =getResources().openRawResource(R.raw.hnineteen1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

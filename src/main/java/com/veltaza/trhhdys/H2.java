@@ -80,9 +80,9 @@ public class H2 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwo1 only while MainActivity.main1 is 1 and h2 is 0, the single entry in
+    	// Opens htwo1 only while MainActivity.sectionIndex is 1 and h2 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 1 && h2 == 0){
+    	if (MainActivity.sectionIndex == 1 && h2 == 0){
     		stream =getResources().openRawResource(R.raw.htwo1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H20 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwenty1 only while MainActivity.main1 is 19 and h20 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 19 && h20 == 0){
+    	// Opens htwenty1 only while MainActivity.sectionIndex is 19 and h20 is 0, the single entry
+    	// in this list.
+    	if (MainActivity.sectionIndex == 19 && h20 == 0){
     		stream =getResources().openRawResource(R.raw.htwenty1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

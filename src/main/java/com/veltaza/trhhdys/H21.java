@@ -80,9 +80,9 @@ public class H21 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentyone1 only while MainActivity.main1 is 20 and h21 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 20 && h21 == 0){
+    	// Opens htwentyone1 only while MainActivity.sectionIndex is 20 and h21 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 20 && h21 == 0){
     		stream =getResources().openRawResource(R.raw.htwentyone1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H22 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentytwo1 only while MainActivity.main1 is 21 and h22 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 21 && h22 == 0){
+    	// Opens htwentytwo1 only while MainActivity.sectionIndex is 21 and h22 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 21 && h22 == 0){
     		stream =getResources().openRawResource(R.raw.htwentytwo1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

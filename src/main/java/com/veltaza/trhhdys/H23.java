@@ -80,9 +80,9 @@ public class H23 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentythree1 only while MainActivity.main1 is 22 and h23 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 22 && h23 == 0){
+    	// Opens htwentythree1 only while MainActivity.sectionIndex is 22 and h23 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 22 && h23 == 0){
     		stream =getResources().openRawResource(R.raw.htwentythree1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

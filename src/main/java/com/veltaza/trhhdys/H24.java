@@ -80,9 +80,9 @@ public class H24 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentyfour1 only while MainActivity.main1 is 23 and h24 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 23 && h24 == 0){
+    	// Opens htwentyfour1 only while MainActivity.sectionIndex is 23 and h24 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 23 && h24 == 0){
     		stream =getResources().openRawResource(R.raw.htwentyfour1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

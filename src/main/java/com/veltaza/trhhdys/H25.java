@@ -80,9 +80,9 @@ public class H25 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentyfive1 only while MainActivity.main1 is 24 and h25 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 24 && h25 == 0){
+    	// Opens htwentyfive1 only while MainActivity.sectionIndex is 24 and h25 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 24 && h25 == 0){
     		stream =getResources().openRawResource(R.raw.htwentyfive1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

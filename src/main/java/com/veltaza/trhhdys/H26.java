@@ -80,9 +80,9 @@ public class H26 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentysix1 only while MainActivity.main1 is 25 and h26 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 25 && h26 == 0){
+    	// Opens htwentysix1 only while MainActivity.sectionIndex is 25 and h26 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 25 && h26 == 0){
     		stream =getResources().openRawResource(R.raw.htwentysix1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H27 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentyseven1 only while MainActivity.main1 is 26 and h27 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 26 && h27 == 0){
+    	// Opens htwentyseven1 only while MainActivity.sectionIndex is 26 and h27 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 26 && h27 == 0){
     		stream =getResources().openRawResource(R.raw.htwentyseven1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

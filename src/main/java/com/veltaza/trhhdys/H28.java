@@ -80,9 +80,9 @@ public class H28 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentyeight1 only while MainActivity.main1 is 27 and h28 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 27 && h28 == 0){
+    	// Opens htwentyeight1 only while MainActivity.sectionIndex is 27 and h28 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 27 && h28 == 0){
     		stream =getResources().openRawResource(R.raw.htwentyeight1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H29 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens htwentynine1 only while MainActivity.main1 is 28 and h29 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 28 && h29 == 0){
+    	// Opens htwentynine1 only while MainActivity.sectionIndex is 28 and h29 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 28 && h29 == 0){
     		stream =getResources().openRawResource(R.raw.htwentynine1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

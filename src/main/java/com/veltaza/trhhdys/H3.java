@@ -80,9 +80,9 @@ public class H3 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthree1 only while MainActivity.main1 is 2 and h3 is 0, the single entry in
+    	// Opens hthree1 only while MainActivity.sectionIndex is 2 and h3 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 2 && h3 == 0){
+    	if (MainActivity.sectionIndex == 2 && h3 == 0){
     		stream =getResources().openRawResource(R.raw.hthree1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

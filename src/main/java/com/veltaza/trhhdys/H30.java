@@ -80,9 +80,9 @@ public class H30 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirty1 only while MainActivity.main1 is 29 and h30 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 29 && h30 == 0){
+    	// Opens hthirty1 only while MainActivity.sectionIndex is 29 and h30 is 0, the single entry
+    	// in this list.
+    	if (MainActivity.sectionIndex == 29 && h30 == 0){
     		stream =getResources().openRawResource(R.raw.hthirty1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H31 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtyone1 only while MainActivity.main1 is 30 and h31 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 30 && h31 == 0){
+    	// Opens hthirtyone1 only while MainActivity.sectionIndex is 30 and h31 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 30 && h31 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtyone1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H32 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtytwo1 only while MainActivity.main1 is 31 and h32 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 31 && h32 == 0){
+    	// Opens hthirtytwo1 only while MainActivity.sectionIndex is 31 and h32 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 31 && h32 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtytwo1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H33 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtythree1 only while MainActivity.main1 is 32 and h33 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 32 && h33 == 0){
+    	// Opens hthirtythree1 only while MainActivity.sectionIndex is 32 and h33 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 32 && h33 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtythree1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H34 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtyfour1 only while MainActivity.main1 is 33 and h34 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 33 && h34 == 0){
+    	// Opens hthirtyfour1 only while MainActivity.sectionIndex is 33 and h34 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 33 && h34 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtyfour1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H35 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtyfive1 only while MainActivity.main1 is 34 and h35 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 34 && h35 == 0){
+    	// Opens hthirtyfive1 only while MainActivity.sectionIndex is 34 and h35 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 34 && h35 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtyfive1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

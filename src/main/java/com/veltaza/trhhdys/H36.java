@@ -80,9 +80,9 @@ public class H36 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtysix1 only while MainActivity.main1 is 35 and h36 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 35 && h36 == 0){
+    	// Opens hthirtysix1 only while MainActivity.sectionIndex is 35 and h36 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 35 && h36 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtysix1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H37 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hthirtyseven1 only while MainActivity.main1 is 36 and h37 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 36 && h37 == 0){
+    	// Opens hthirtyseven1 only while MainActivity.sectionIndex is 36 and h37 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 36 && h37 == 0){
     		stream =getResources().openRawResource(R.raw.hthirtyseven1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

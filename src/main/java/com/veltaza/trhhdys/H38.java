@@ -131,25 +131,25 @@ public class H38 extends Activity implements OnItemClickListener {
 	}
 	
 	private CharSequence readTxt2() {
-		// A stream is opened only when MainActivity.main1 is 37. That value must be set before
-		// this screen is used.
-		if(MainActivity.main1 == 37 && h38 == 0){
+		// A stream is opened only when MainActivity.sectionIndex is 37. That value must be set
+		// before this screen is used.
+		if(MainActivity.sectionIndex == 37 && h38 == 0){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight1);
-		} else if(MainActivity.main1 == 37 && h38 == 1){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 1){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight2);
-		} else if(MainActivity.main1 == 37 && h38 == 2){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 2){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight3);
-		} else if(MainActivity.main1 == 37 && h38 == 3){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 3){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight4);
-		} else if(MainActivity.main1 == 37 && h38 == 4){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 4){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight5);
-		} else if(MainActivity.main1 == 37 && h38 == 5){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 5){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight6);
-		} else if(MainActivity.main1 == 37 && h38 == 6){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 6){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight7);
-		} else if(MainActivity.main1 == 37 && h38 == 7){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 7){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight8);
-		} else if(MainActivity.main1 == 37 && h38 == 8){
+		} else if(MainActivity.sectionIndex == 37 && h38 == 8){
 			inputStream = getResources().openRawResource(R.raw.hthirtyeight9);
 		}
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

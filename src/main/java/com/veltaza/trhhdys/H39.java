@@ -131,25 +131,25 @@ public class H39 extends Activity implements OnItemClickListener {
 	}
 	
 	private CharSequence readTxt2() {
-		// A stream is opened only when MainActivity.main1 is 38. That value must be set before
-		// this screen is used.
-		if(MainActivity.main1 == 38 && h39 == 0){
+		// A stream is opened only when MainActivity.sectionIndex is 38. That value must be set
+		// before this screen is used.
+		if(MainActivity.sectionIndex == 38 && h39 == 0){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine1);
-		} else if(MainActivity.main1 == 38 && h39 == 1){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 1){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine2);
-		} else if(MainActivity.main1 == 38 && h39 == 2){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 2){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine3);
-		} else if(MainActivity.main1 == 38 && h39 == 3){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 3){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine4);
-		} else if(MainActivity.main1 == 38 && h39 == 4){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 4){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine5);
-		} else if(MainActivity.main1 == 38 && h39 == 5){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 5){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine6);
-		} else if(MainActivity.main1 == 38 && h39 == 6){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 6){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine7);
-		} else if(MainActivity.main1 == 38 && h39 == 7){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 7){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine8);
-		} else if(MainActivity.main1 == 38 && h39 == 8){
+		} else if(MainActivity.sectionIndex == 38 && h39 == 8){
 			inputStream = getResources().openRawResource(R.raw.hthirtynine9);
 		} 
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

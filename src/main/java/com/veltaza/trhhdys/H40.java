@@ -98,12 +98,12 @@ public class H40 extends Activity implements OnItemClickListener {
 	}
 	
 	private CharSequence readTxt2() {
-		// A stream is opened only when MainActivity.main1 is 39.
-		if(MainActivity.main1 == 39 && h40 == 0){
+		// A stream is opened only when MainActivity.sectionIndex is 39.
+		if(MainActivity.sectionIndex == 39 && h40 == 0){
 			inputStream = getResources().openRawResource(R.raw.hfourty1);
-		} else if(MainActivity.main1 == 39 && h40 == 1){
+		} else if(MainActivity.sectionIndex == 39 && h40 == 1){
 			inputStream = getResources().openRawResource(R.raw.hfourty2);
-		} else if(MainActivity.main1 == 39 && h40 == 2){
+		} else if(MainActivity.sectionIndex == 39 && h40 == 2){
 			inputStream = getResources().openRawResource(R.raw.hfourty3);
 		}
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -153,35 +153,35 @@ public class H41 extends Activity implements AdapterView.OnItemClickListener {
 	}
 	
 	/**
-	 * Selects a resource only when MainActivity.main1 is 40 and h41 is 0 to 8. For example, h41 =
-	 * 3 opens hfourtyone4.
+	 * Selects a resource only when MainActivity.sectionIndex is 40 and h41 is 0 to 8. For example,
+	 * h41 = 3 opens hfourtyone4.
 	 */
 	private CharSequence readTxt2() {
-		if(MainActivity.main1 == 40 && h41 == 0) { //For Ricta Palmoneria remedy
+		if(MainActivity.sectionIndex == 40 && h41 == 0) { //For Ricta Palmoneria remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone1);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 1) { //For Radium Bromide remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 1) { //For Radium Bromide remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone2);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 2) { //For Rumex Crispus remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 2) { //For Rumex Crispus remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone3);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 3) { //For Rhodium remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 3) { //For Rhodium remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone4);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 4) { //For Rhus Aromatica remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 4) { //For Rhus Aromatica remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone5);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 5) { //For Rhus Glabra remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 5) { //For Rhus Glabra remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone6);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 6) { //For Robinia remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 6) { //For Robinia remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone7);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 7) { //For Rhus Venenata remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 7) { //For Rhus Venenata remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone8);
 		}
-		else if(MainActivity.main1 == 40 && h41 == 8) { //For Ratanhia remedy
+		else if(MainActivity.sectionIndex == 40 && h41 == 8) { //For Ratanhia remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyone9);
 		}
 

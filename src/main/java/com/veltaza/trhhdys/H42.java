@@ -153,35 +153,35 @@ public class H42 extends Activity implements AdapterView.OnItemClickListener {
 	}
 	
 	/**
-	 * Selects a resource only when MainActivity.main1 is 41 and h42 is 0 to 8. For example, h42 =
-	 * 3 opens hfourtytwo4.
+	 * Selects a resource only when MainActivity.sectionIndex is 41 and h42 is 0 to 8. For example,
+	 * h42 = 3 opens hfourtytwo4.
 	 */
 	private CharSequence readTxt2() {
-		if(MainActivity.main1 == 41 && h42 == 0) { //For Silicea remedy
+		if(MainActivity.sectionIndex == 41 && h42 == 0) { //For Silicea remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo1);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 1) { //For Sulphur remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 1) { //For Sulphur remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo2);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 2) { //For Sepia remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 2) { //For Sepia remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo3);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 3) { //For Sambucus Nigra remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 3) { //For Sambucus Nigra remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo4);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 4) { //For Spigelia remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 4) { //For Spigelia remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo5);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 5) { //For Spongia Tosta remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 5) { //For Spongia Tosta remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo6);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 6) { //For Sulphur Iodatum remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 6) { //For Sulphur Iodatum remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo7);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 7) { //For Salix Nigra remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 7) { //For Salix Nigra remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo8);
 		}
-		else if(MainActivity.main1 == 41 && h42 == 8) { //For Sinapis Nigra remedy
+		else if(MainActivity.sectionIndex == 41 && h42 == 8) { //For Sinapis Nigra remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtytwo9);
 		}
 

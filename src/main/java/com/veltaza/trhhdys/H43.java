@@ -154,35 +154,35 @@ public class H43 extends Activity implements AdapterView.OnItemClickListener {
 	}
 	
 	/**
-	 * Selects a resource only when MainActivity.main1 is 42 and h43 is 0 to 8. For example, h43 =
-	 * 3 opens hfourtythree4.
+	 * Selects a resource only when MainActivity.sectionIndex is 42 and h43 is 0 to 8. For example,
+	 * h43 = 3 opens hfourtythree4.
 	 */
 	private CharSequence readTxt2() {
-		if(MainActivity.main1 == 42 && h43 == 0) { //For Turnera remedy
+		if(MainActivity.sectionIndex == 42 && h43 == 0) { //For Turnera remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree1);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 1) { //For Triticum remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 1) { //For Triticum remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree2);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 2) { //For Titanium remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 2) { //For Titanium remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree3);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 3) { //For Thymo remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 3) { //For Thymo remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree4);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 4) { //For Theridion remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 4) { //For Theridion remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree5);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 5) { //For Thallium remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 5) { //For Thallium remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree6);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 6) { //For Teucrium Marum remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 6) { //For Teucrium Marum remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree7);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 7) { //For Tellurium remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 7) { //For Tellurium remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree8);
 		}
-		else if(MainActivity.main1 == 42 && h43 == 8) { //For Taraxacum remedy
+		else if(MainActivity.sectionIndex == 42 && h43 == 8) { //For Taraxacum remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtythree9);
 		}
 

@@ -128,26 +128,26 @@ public class H44 extends Activity implements AdapterView.OnItemClickListener {
 	}
 	
 	/**
-	 * Selects a resource only when MainActivity.main1 is 43 and h44 is 0 to 5. For example, h44 =
-	 * 2 opens hfourtyfour3.
+	 * Selects a resource only when MainActivity.sectionIndex is 43 and h44 is 0 to 5. For example,
+	 * h44 = 2 opens hfourtyfour3.
 	 */
 	private CharSequence readTxt2() {
-		if(MainActivity.main1 == 43 && h44 == 0) { //For Urea remedy
+		if(MainActivity.sectionIndex == 43 && h44 == 0) { //For Urea remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyfour1);
 		}
-		else if(MainActivity.main1 == 43 && h44 == 1) { //For Uranium Nitricum remedy
+		else if(MainActivity.sectionIndex == 43 && h44 == 1) { //For Uranium Nitricum remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyfour2);
 		}
-		else if(MainActivity.main1 == 43 && h44 == 2) { //For Usena Barbata remedy
+		else if(MainActivity.sectionIndex == 43 && h44 == 2) { //For Usena Barbata remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyfour3);
 		}
-		else if(MainActivity.main1 == 43 && h44 == 3) { //For Urtica Urens remedy
+		else if(MainActivity.sectionIndex == 43 && h44 == 3) { //For Urtica Urens remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyfour4);
 		}
-		else if(MainActivity.main1 == 43 && h44 == 4) { //For Uva Ursi remedy
+		else if(MainActivity.sectionIndex == 43 && h44 == 4) { //For Uva Ursi remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyfour5);
 		}
-		else if(MainActivity.main1 == 43 && h44 == 5) { //For Upas Tiente remedy
+		else if(MainActivity.sectionIndex == 43 && h44 == 5) { //For Upas Tiente remedy
 			inputStream = getResources().openRawResource(R.raw.hfourtyfour6);
 		}
 

@@ -133,25 +133,25 @@ public class H45 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens a file only while MainActivity.main1 is 44, the value for this list; the file is
-    	// hfourtyfive(h45 + 1), so h45 = 2 opens hfourtyfive3.
-    	if (MainActivity.main1 == 44 && h45 == 0){
+    	// Opens a file only while MainActivity.sectionIndex is 44, the value for this list; the
+    	// file is hfourtyfive(h45 + 1), so h45 = 2 opens hfourtyfive3.
+    	if (MainActivity.sectionIndex == 44 && h45 == 0){
     		stream =getResources().openRawResource(R.raw.hfourtyfive1);
-    	} else if (MainActivity.main1 == 44 && h45 == 1) {
+    	} else if (MainActivity.sectionIndex == 44 && h45 == 1) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive2);
-    	} else if (MainActivity.main1 == 44 && h45 == 2) {
+    	} else if (MainActivity.sectionIndex == 44 && h45 == 2) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive3);
-    	} else if (MainActivity.main1 == 44 && h45 == 3) {
+    	} else if (MainActivity.sectionIndex == 44 && h45 == 3) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive4);
-    	} else if (MainActivity.main1 == 44 && h45 == 4) {
+    	} else if (MainActivity.sectionIndex == 44 && h45 == 4) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive5);
-    	} else if (MainActivity.main1 == 44 && h45 == 5) {
+    	} else if (MainActivity.sectionIndex == 44 && h45 == 5) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive6);
-    	}else if (MainActivity.main1 == 44 && h45 == 6) {
+    	}else if (MainActivity.sectionIndex == 44 && h45 == 6) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive7);
-    	}else if (MainActivity.main1 == 44 && h45 == 7) {
+    	}else if (MainActivity.sectionIndex == 44 && h45 == 7) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive8);
-    	}else if (MainActivity.main1 == 44 && h45 == 8) {
+    	}else if (MainActivity.sectionIndex == 44 && h45 == 8) {
     		stream =getResources().openRawResource(R.raw.hfourtyfive9);
     	}
     	// Copies the stream one byte at a time until read() returns -1; toString() then decodes

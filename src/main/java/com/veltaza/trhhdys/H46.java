@@ -80,9 +80,9 @@ public class H46 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hfourtysix1 only while MainActivity.main1 is 45 and h46 is 0, the single entry in
-    	// this list.
-    	if (MainActivity.main1 == 45 && h46 == 0){
+    	// Opens hfourtysix1 only while MainActivity.sectionIndex is 45 and h46 is 0, the single
+    	// entry in this list.
+    	if (MainActivity.sectionIndex == 45 && h46 == 0){
     		stream =getResources().openRawResource(R.raw.hfourtysix1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -88,10 +88,11 @@ public class H47 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Expects MainActivity.main1 to be 46. h47 picks the raw file, so 1 opens hfourtyseven2.
-    	if (MainActivity.main1 == 46 && h47 == 0){
+    	// Expects MainActivity.sectionIndex to be 46. h47 picks the raw file, so 1 opens
+    	// hfourtyseven2.
+    	if (MainActivity.sectionIndex == 46 && h47 == 0){
     		stream =getResources().openRawResource(R.raw.hfourtyseven1);
-    	} else if (MainActivity.main1 == 46 && h47 == 1) {
+    	} else if (MainActivity.sectionIndex == 46 && h47 == 1) {
     		stream =getResources().openRawResource(R.raw.hfourtyseven2);
     	} 
     	// Reads byte by byte until -1; toString() uses the platform default charset.

@@ -88,10 +88,11 @@ public class H48 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Expects MainActivity.main1 to be 47. h48 picks the raw file, so 1 opens hfourtyeight2.
-    	if (MainActivity.main1 == 47 && h48 == 0){
+    	// Expects MainActivity.sectionIndex to be 47. h48 picks the raw file, so 1 opens
+    	// hfourtyeight2.
+    	if (MainActivity.sectionIndex == 47 && h48 == 0){
     		stream =getResources().openRawResource(R.raw.hfourtyeight1);
-    	} else if (MainActivity.main1 == 47 && h48 == 1) {
+    	} else if (MainActivity.sectionIndex == 47 && h48 == 1) {
     		stream =getResources().openRawResource(R.raw.hfourtyeight2);
     	} 
     	// Reads byte by byte until -1; toString() uses the platform default charset.

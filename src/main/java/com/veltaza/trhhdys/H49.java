@@ -96,13 +96,13 @@ public class H49 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Expects MainActivity.main1 to be 48. h49 picks the raw file as h49 + 1, so 2 opens
+    	// Expects MainActivity.sectionIndex to be 48. h49 picks the raw file as h49 + 1, so 2 opens
     	// hfourtynine3.
-    	if (MainActivity.main1 == 48 && h49 == 0){
+    	if (MainActivity.sectionIndex == 48 && h49 == 0){
     		stream =getResources().openRawResource(R.raw.hfourtynine1);
-    	} else if (MainActivity.main1 == 48 && h49 == 1) {
+    	} else if (MainActivity.sectionIndex == 48 && h49 == 1) {
     		stream =getResources().openRawResource(R.raw.hfourtynine2);
-    	} else if (MainActivity.main1 == 48 && h49 == 2) {
+    	} else if (MainActivity.sectionIndex == 48 && h49 == 2) {
     		stream =getResources().openRawResource(R.raw.hfourtynine3);
     	}
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

@@ -80,9 +80,9 @@ public class H5 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hfive1 only while MainActivity.main1 is 4 and h5 is 0, the single entry in
+    	// Opens hfive1 only while MainActivity.sectionIndex is 4 and h5 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 4 && h5 == 0){
+    	if (MainActivity.sectionIndex == 4 && h5 == 0){
     		stream =getResources().openRawResource(R.raw.hfive1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

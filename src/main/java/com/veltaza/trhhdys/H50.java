@@ -207,36 +207,36 @@ public class H50 extends Activity implements AdapterView.OnItemClickListener {
 	private CharSequence readTxt2() {
 		
 
-		// A resource is opened only while MainActivity.main1 is 49.
-		if ((MainActivity.main1 == 49) && (h50 == 0)) {
+		// A resource is opened only while MainActivity.sectionIndex is 49.
+		if ((MainActivity.sectionIndex == 49) && (h50 == 0)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty1);
-		} else if ((MainActivity.main1 == 49) && (h50 == 1)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 1)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty2);
-		} else if ((MainActivity.main1 == 49) && (h50 == 2)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 2)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty3);
-		} else if ((MainActivity.main1 == 49) && (h50 == 3)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 3)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty4);
-		} else if ((MainActivity.main1 == 49) && (h50 == 4)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 4)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty5);
-		} else if ((MainActivity.main1 == 49) && (h50 == 5)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 5)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty6);
-		} else if ((MainActivity.main1 == 49) && (h50 == 6)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 6)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty7);
-		} else if ((MainActivity.main1 == 49) && (h50 == 7)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 7)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty8);
-		} else if ((MainActivity.main1 == 49) && (h50 == 8)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 8)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty9);
-		} else if ((MainActivity.main1 == 49) && (h50 == 9)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 9)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty10);
-		} else if ((MainActivity.main1 == 49) && (h50 == 10)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 10)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty11);
-		} else if ((MainActivity.main1 == 49) && (h50 == 11)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 11)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty12);
-		} else if ((MainActivity.main1 == 49) && (h50 == 12)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 12)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty13);
-		} else if ((MainActivity.main1 == 49) && (h50 == 13)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 13)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty14);
-		} else if ((MainActivity.main1 == 49) && (h50 == 14)) {
+		} else if ((MainActivity.sectionIndex == 49) && (h50 == 14)) {
 			inputStream = getResources().openRawResource(R.raw.hfifty15);
 		}
 

@@ -170,26 +170,26 @@ public class H51 extends Activity implements AdapterView.OnItemClickListener  {
 	// Reads the raw text resource for the selected list entry.
 	private CharSequence readTxt2() {
 
-		// A resource is opened only while MainActivity.main1 is 50.
-		if ((MainActivity.main1 == 50) && (h51 == 0)) {
+		// A resource is opened only while MainActivity.sectionIndex is 50.
+		if ((MainActivity.sectionIndex == 50) && (h51 == 0)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone1);
-		} else if ((MainActivity.main1 == 50) && (h51 == 1)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 1)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone2);
-		} else if ((MainActivity.main1 == 50) && (h51 == 2)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 2)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone3);
-		} else if ((MainActivity.main1 == 50) && (h51 == 3)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 3)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone4);
-		} else if ((MainActivity.main1 == 50) && (h51 == 4)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 4)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone5);
-		} else if ((MainActivity.main1 == 50) && (h51 == 5)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 5)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone6);
-		} else if ((MainActivity.main1 == 50) && (h51 == 6)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 6)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone7);
-		} else if ((MainActivity.main1 == 50) && (h51 == 7)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 7)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone8);
-		} else if ((MainActivity.main1 == 50) && (h51 == 8)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 8)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone9);
-		} else if ((MainActivity.main1 == 50) && (h51 == 9)) {
+		} else if ((MainActivity.sectionIndex == 50) && (h51 == 9)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftyone10);
 		}
 

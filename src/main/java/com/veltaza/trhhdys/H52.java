@@ -156,22 +156,22 @@ public class H52 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the raw text resource for the selected list entry.
 	private CharSequence readTxt2() {
 
-		// A resource is opened only while MainActivity.main1 is 51.
-		if ((MainActivity.main1 == 51) && (h52 == 0)) {
+		// A resource is opened only while MainActivity.sectionIndex is 51.
+		if ((MainActivity.sectionIndex == 51) && (h52 == 0)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo1);
-		} else if ((MainActivity.main1 == 51) && (h52 == 1)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 1)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo2);
-		} else if ((MainActivity.main1 == 51) && (h52 == 2)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 2)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo3);
-		} else if ((MainActivity.main1 == 51) && (h52 == 3)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 3)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo4);
-		} else if ((MainActivity.main1 == 51) && (h52 == 4)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 4)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo5);
-		} else if ((MainActivity.main1 == 51) && (h52 == 5)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 5)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo6);
-		} else if ((MainActivity.main1 == 51) && (h52 == 6)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 6)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo7);
-		} else if ((MainActivity.main1 == 51) && (h52 == 7)) {
+		} else if ((MainActivity.sectionIndex == 51) && (h52 == 7)) {
 			inputStream = getResources().openRawResource(R.raw.hfiftytwo8);
 		}
 

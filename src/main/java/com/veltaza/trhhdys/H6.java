@@ -80,9 +80,9 @@ public class H6 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hsix1 only while MainActivity.main1 is 5 and h6 is 0, the single entry in
+    	// Opens hsix1 only while MainActivity.sectionIndex is 5 and h6 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 5 && h6 == 0){
+    	if (MainActivity.sectionIndex == 5 && h6 == 0){
     		stream =getResources().openRawResource(R.raw.hsix1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

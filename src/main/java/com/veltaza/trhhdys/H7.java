@@ -80,9 +80,9 @@ public class H7 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hseven1 only while MainActivity.main1 is 6 and h7 is 0, the single entry in
+    	// Opens hseven1 only while MainActivity.sectionIndex is 6 and h7 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 6 && h7 == 0){
+    	if (MainActivity.sectionIndex == 6 && h7 == 0){
     		stream =getResources().openRawResource(R.raw.hseven1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

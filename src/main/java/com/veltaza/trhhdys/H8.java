@@ -80,9 +80,9 @@ public class H8 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens height1 only while MainActivity.main1 is 7 and h8 is 0, the single entry in
+    	// Opens height1 only while MainActivity.sectionIndex is 7 and h8 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 7 && h8 == 0){
+    	if (MainActivity.sectionIndex == 7 && h8 == 0){
     		stream =getResources().openRawResource(R.raw.height1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

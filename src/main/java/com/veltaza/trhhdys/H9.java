@@ -80,9 +80,9 @@ public class H9 extends Activity implements AdapterView.OnItemClickListener {
 	// Reads the selected remedy's raw text resource into a string.
 	private CharSequence readTxt2() {
 		int c;
-    	// Opens hnine1 only while MainActivity.main1 is 8 and h9 is 0, the single entry in
+    	// Opens hnine1 only while MainActivity.sectionIndex is 8 and h9 is 0, the single entry in
     	// this list.
-    	if (MainActivity.main1 == 8 && h9 == 0){
+    	if (MainActivity.sectionIndex == 8 && h9 == 0){
     		stream =getResources().openRawResource(R.raw.hnine1);
     	} 
     	// Reads byte by byte until -1; toString() decodes with the platform default charset.

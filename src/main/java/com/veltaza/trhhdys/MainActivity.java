@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * last (0 to 51) and keeps its value while the process lives. Until a row is tapped it stays
 	 * 0, which is the same value the first row sets.
 	 */
-	public static Integer main1 = 0;
+	public static Integer sectionIndex = 0;
 	
 
 	/**
@@ -220,17 +220,17 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	
 	/**
 	 * Maps the tapped position to one of H1 to H52 and sends the matching title. Every branch has
-	 * the same four steps: record the index in main1, read the title at that index, start the
-	 * activity with the title under "str4", then finish(). A position outside 0 to 51 matches no
-	 * branch, and the tap is ignored.
+	 * the same four steps: record the index in sectionIndex, read the title at that index, start
+	 * the activity with the title under "str4", then finish(). A position outside 0 to 51 matches
+	 * no branch, and the tap is ignored.
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
 		if (index == 0) {
-			// Set before the title is read, because the lookup below uses main1 rather than index.
-			// Any other code reading main1 after this tap sees 0.
-			main1 = 0;
-			selectedTitle = sectionTitles[main1];
+			// Set before the title is read, because the lookup below uses sectionIndex rather than
+			// index. Any other code reading sectionIndex after this tap sees 0.
+			sectionIndex = 0;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			// The started activity has to read the title under this same key "str4". Renaming it
@@ -244,8 +244,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 1) {
-			main1 = 1;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 1;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -255,8 +255,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 2) {
-			main1 = 2;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 2;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -266,8 +266,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 3) {
-			main1 = 3;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 3;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -277,8 +277,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 4) {
-			main1 = 4;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 4;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -288,8 +288,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 5) {
-			main1 = 5;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 5;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -299,8 +299,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 6) {
-			main1 = 6;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 6;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -310,8 +310,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 7) {
-			main1 = 7;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 7;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -321,8 +321,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 8) {
-			main1 = 8;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 8;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -332,8 +332,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 9) {
-			main1 = 9;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 9;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -343,8 +343,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 10) {
-			main1 = 10;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 10;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -354,8 +354,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 11) {
-			main1 = 11;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 11;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -365,8 +365,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 12) {
-			main1 = 12;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 12;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -376,8 +376,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 13) {
-			main1 = 13;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 13;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -387,8 +387,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 14) {
-			main1 = 14;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 14;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -398,8 +398,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 15) {
-			main1 = 15;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 15;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -409,8 +409,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 16) {
-			main1 = 16;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 16;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -420,8 +420,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 17) {
-			main1 = 17;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 17;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -431,8 +431,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 18) {
-			main1 = 18;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 18;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -442,8 +442,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 19) {
-			main1 = 19;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 19;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -453,8 +453,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 20) {
-			main1 = 20;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 20;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -466,8 +466,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		
 		else if (index == 21) {
 			// Index 21 goes to H22. The pattern index + 1 continues without gaps.
-			main1 = 21;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 21;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -477,8 +477,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 22) {
-			main1 = 22;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 22;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -488,8 +488,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 23) {
-			main1 = 23;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 23;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -501,8 +501,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		else if (index == 24) {
 			// From index 24 the titles are the lettered medicine sections. Their activities
 			// continue the same numbering, index 24 going to H25.
-			main1 = 24;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 24;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -512,8 +512,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 25) {
-			main1 = 25;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 25;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -523,8 +523,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 26) {
-			main1 = 26;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 26;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -534,8 +534,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 27) {
-			main1 = 27;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 27;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -545,8 +545,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 28) {
-			main1 = 28;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 28;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -556,8 +556,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 29) {
-			main1 = 29;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 29;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -567,8 +567,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 30) {
-			main1 = 30;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 30;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -578,8 +578,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 31) {
-			main1 = 31;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 31;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -589,8 +589,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 32) {
-			main1 = 32;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 32;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -600,8 +600,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 33) {
-			main1 = 33;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 33;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -611,8 +611,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 34) {
-			main1 = 34;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 34;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -622,8 +622,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 35) {
-			main1 = 35;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 35;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -633,8 +633,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 36) {
-			main1 = 36;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 36;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -644,8 +644,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 37) {
-			main1 = 37;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 37;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -655,8 +655,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 38) {
-			main1 = 38;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 38;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -666,8 +666,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 39) {
-			main1 = 39;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 39;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -677,8 +677,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 40) {
-			main1 = 40;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 40;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -688,8 +688,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 41) {
-			main1 = 41;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 41;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -699,8 +699,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 42) {
-			main1 = 42;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 42;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -710,8 +710,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 43) {
-			main1 = 43;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 43;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -721,8 +721,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 44) {
-			main1 = 44;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 44;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -732,8 +732,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 45) {
-			main1 = 45;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 45;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -743,8 +743,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 46) {
-			main1 = 46;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 46;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -754,8 +754,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 47) {
-			main1 = 47;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 47;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -765,8 +765,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 48) {
-			main1 = 48;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 48;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -779,8 +779,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		else if (index == 49) {
 			// Index 49 goes to H50, the first of the three "(New)" titles. Those three rows are
 			// the last entries in sectionTitles.
-			main1 = 49;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 49;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -790,8 +790,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			finish();	
 		}
 		else if (index == 50) {
-			main1 = 50;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 50;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
@@ -803,8 +803,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		else if (index == 51) {
 			// Index 51 is the last title and opens H52. A new title added to sectionTitles needs
 			// its own branch after this one.
-			main1 = 51;
-			selectedTitle = sectionTitles[main1];
+			sectionIndex = 51;
+			selectedTitle = sectionTitles[sectionIndex];
 			
 			Bundle bundle = new Bundle(); 
 			bundle.putString("str4", selectedTitle); 
