@@ -82,7 +82,7 @@ public class H12 extends Activity implements AdapterView.OnItemClickListener{
 		finish();
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 		// Positions 0 to 14 cover the fifteen labels, and any other position does nothing. Each
 		// branch sets h12 before calling readTxt2.
@@ -206,7 +206,7 @@ public class H12 extends Activity implements AdapterView.OnItemClickListener{
 			sendData(str1, str2);
 		}
 	}
-	private void sendData(String t1, String t2){
+	private void sendData(String name, String text){
 		
 		Bundle b = new Bundle();
 		// The label goes under key "str1" and the file text under "str2".

@@ -81,7 +81,7 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener{
 		finish();
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 		// Positions 0 to 11 cover the twelve labels, and other positions do nothing. h13 is set
 		// before readTxt2 runs.
@@ -181,7 +181,7 @@ public class H13 extends Activity implements AdapterView.OnItemClickListener{
 			sendData(str1, str2);
 		}
 	}
-	private void sendData(String t1, String t2){
+	private void sendData(String name, String text){
 		
 		Bundle b = new Bundle();
 		// The label goes under key "str1" and the file text under "str2".

@@ -78,7 +78,7 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener{
 		finish();
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 		// Positions 0 to 7 match the eight labels, and others do nothing.
 		if(position == 0){
@@ -145,7 +145,7 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener{
 			sendData(str1, str2);
 		}
 	}
-	private void sendData(String t1, String t2){
+	private void sendData(String name, String text){
 		
 		Bundle b = new Bundle();
 		// The label goes under key "str1" and the text under "str2".
