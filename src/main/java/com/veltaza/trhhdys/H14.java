@@ -51,13 +51,12 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arr1);
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adp);
 		listView.setOnItemClickListener(this);			
 		listView.setFastScrollEnabled(true);
 		listView.setSelected(true);
-		Intent in = getIntent();
-		Bundle extras = in.getExtras();
+		Bundle extras = getIntent().getExtras();
 		str4 = extras.getString("str4");
 
 		getActionBar().setTitle(str4);

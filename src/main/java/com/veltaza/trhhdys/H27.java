@@ -32,7 +32,7 @@ public class H27 extends Activity implements AdapterView.OnItemClickListener {
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adapter1=new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, remedyNames);
-		listView=(ListView)findViewById(R.id.listView1);
+		listView=findViewById(R.id.listView1);
 		listView.setAdapter(adapter1);
 		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);

@@ -40,14 +40,13 @@ public class H39 extends Activity implements OnItemClickListener {
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items);
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);
 		listView.setSelected(true);
 		
-		Intent getintent = getIntent();
-		Bundle data = getintent.getExtras();
+		Bundle data = getIntent().getExtras();
 		// The launching intent must carry extras. "str4" supplies the action bar title.
 		title = data.getString("str4");
 		

@@ -46,13 +46,12 @@ public class H4 extends Activity implements OnItemClickListener {
 		setContentView(R.layout.activity_h4);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items);
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);
 
-		Intent getintent = getIntent();
-		Bundle data = getintent.getExtras();
+		Bundle data = getIntent().getExtras();
 		// The launching intent must carry extras. "str4" supplies the action bar title.
 		title = data.getString("str4");
 		

@@ -50,7 +50,7 @@ public class H43 extends Activity implements AdapterView.OnItemClickListener {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 		        android.R.layout.simple_list_item_1, remedyNames);
 		
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		
@@ -59,7 +59,7 @@ public class H43 extends Activity implements AdapterView.OnItemClickListener {
 		
 		// The launching intent must carry extras holding "str4", since getExtras() is dereferenced
 		// directly.
-		title = (String) getIntent().getExtras().getString("str4");
+		title = getIntent().getExtras().getString("str4");
 		getActionBar().setTitle(title);
 		
 		// A transparent drawable hides the action bar icon so only the title shows.

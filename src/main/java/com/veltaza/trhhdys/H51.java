@@ -60,7 +60,7 @@ public class H51 extends Activity implements AdapterView.OnItemClickListener  {
 				android.R.layout.simple_list_item_1,
 				poses);
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);

@@ -58,7 +58,7 @@ public class H52 extends Activity implements AdapterView.OnItemClickListener {
 				android.R.layout.simple_list_item_1,
 				topics);
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		listView.setFastScrollEnabled(true);

@@ -140,7 +140,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		// equals the index into sectionTitles, which onItemClick depends on.
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,sectionTitles);
 		
-		listView = (ListView)findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 		// Enables the fast-scroll thumb, useful with 52 rows.

@@ -27,7 +27,7 @@ public class TextFiles extends Activity {
 		Bundle extras = getIntent().getExtras();
 		name = extras.getString("str1");
 		text = extras.getString("str2");
-		textView = (TextView) findViewById(R.id.textView1);
+		textView = findViewById(R.id.textView1);
 		textView.setText(text);
 
 		getActionBar().setTitle(name);

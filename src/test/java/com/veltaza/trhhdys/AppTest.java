@@ -42,7 +42,7 @@ public class AppTest {
 			"DO's & DON'Ts WHILE TAKING VELTAZA MEDICINES (New)"};
 
 	static ListView list(Activity activity) {
-		return (ListView) activity.findViewById(R.id.listView1);
+		return activity.findViewById(R.id.listView1);
 	}
 
 	/** Taps a row of the screen's real ListView and returns the intent the tap started. */
